@@ -424,7 +424,7 @@ public class MainActivity extends ActionBarActivity
             }
             mNavigationDrawerFragment.mDrawerToggle.setDrawerIndicatorEnabled(true);
             mNavigationDrawerFragment.mDrawerToggle.setHomeAsUpIndicator(
-                    getV7DrawerToggleDelegate().getThemeUpIndicator());
+                    getDrawerToggleDelegate().getThemeUpIndicator());
 
             getSupportActionBar().setTitle(mTitle);
             getSupportActionBar().setSubtitle(mSubTitle);

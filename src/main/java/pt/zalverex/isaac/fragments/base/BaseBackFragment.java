@@ -17,7 +17,7 @@ public class BaseBackFragment extends Fragment {
      */
     public void loadToolbar() {
         ((MainActivity) getActivity()).mNavigationDrawerFragment.mDrawerToggle.setDrawerIndicatorEnabled(false);
-        ((MainActivity) getActivity()).mNavigationDrawerFragment.mDrawerToggle.setHomeAsUpIndicator(((ActionBarActivity) getActivity()).getV7DrawerToggleDelegate().getThemeUpIndicator());
+        ((MainActivity) getActivity()).mNavigationDrawerFragment.mDrawerToggle.setHomeAsUpIndicator(((ActionBarActivity) getActivity()).getDrawerToggleDelegate().getThemeUpIndicator());
         ((MainActivity) getActivity()).mNavigationDrawerFragment.mDrawerLayout.
                 setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }

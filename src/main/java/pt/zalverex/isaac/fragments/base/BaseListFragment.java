@@ -11,6 +11,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -62,6 +63,8 @@ public class BaseListFragment extends Fragment implements SearchView.OnQueryText
 
     protected SharedPreferencesData shared;
     protected View rootView;
+
+    private static final int GRID_COLUMNS = 4;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -227,6 +230,50 @@ public class BaseListFragment extends Fragment implements SearchView.OnQueryText
         linear_no_results.setVisibility(View.VISIBLE);
         recycler_view_results.setVisibility(View.GONE);
         tv_no_matches_and_results.setText(text);
+    }
+
+    /**
+     * Shows the section's entries, filtered by the current query, each time the screen comes back,
+     * for example from the items filter.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        onQueryTextChange(queryString);
+    }
+
+    /**
+     * action_view swaps list and grid and shows the current results again in the other mode.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_view) {
+            viewSelect = viewSelect == 0 ? 1 : 0;
+            onQueryTextChange(queryString);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * True when the name contains the query, ignoring case; an empty query matches every name.
+     */
+    protected boolean matchesQuery(String name) {
+        return TextUtils.isEmpty(queryString) || name.toLowerCase().contains(queryString.toLowerCase());
+    }
+
+    /**
+     * Shows the adapter as a list (viewSelect 0) or a grid, with the toggle icon showing the other
+     * mode, or the no-results panel when there is nothing to show.
+     */
+    protected void showResults(RecyclerView.Adapter adapter, int size, boolean isHeader) {
+        recycler_view_results.setAdapter(adapter);
+        if (size == 0)
+            showIsaacCry(getString(R.string.no_matches));
+        else if (viewSelect == 0)
+            showList(R.drawable.ic_action_grid, size);
+        else
+            showGrid(R.drawable.ic_action_list, size, GRID_COLUMNS, isHeader);
     }
 
     /**

@@ -1,0 +1,38 @@
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the analytics service's hit builders: each hit is a plain map of its fields.
+ */
+public class HitBuilders {
+
+    public static class AppViewBuilder {
+        public Map<String, String> build() {
+            Map<String, String> hit = new HashMap<String, String>();
+            hit.put("type", "screenview");
+            return hit;
+        }
+    }
+
+    public static class EventBuilder {
+        private final Map<String, String> hit = new HashMap<String, String>();
+
+        public EventBuilder setCategory(String category) {
+            hit.put("category", category);
+            return this;
+        }
+
+        public EventBuilder setAction(String action) {
+            hit.put("action", action);
+            return this;
+        }
+
+        public Map<String, String> build() {
+            Map<String, String> built = new HashMap<String, String>(hit);
+            built.put("type", "event");
+            return built;
+        }
+    }
+}
