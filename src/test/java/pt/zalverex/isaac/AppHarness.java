@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -91,6 +92,15 @@ public final class AppHarness {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 480, 4000);
         return recycler;
+    }
+
+    /** The view of the screen on top: the detail shown over its list. */
+    public static View top(Activity activity) {
+        return activity.getFragmentManager().findFragmentById(R.id.container).getView();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) top(activity).findViewById(id)).getText().toString();
     }
 
     public static void tapRow(Activity activity, int position) throws InterruptedException {

@@ -233,6 +233,17 @@ public class BaseListFragment extends Fragment implements SearchView.OnQueryText
     }
 
     /**
+     * The toolbar menu that holds the search box outlives this view: once the screen is gone, its
+     * text changes (such as the clearing when the menu is rebuilt) are no longer answered here.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mSearchView != null)
+            mSearchView.setOnQueryTextListener(null);
+    }
+
+    /**
      * Shows the section's entries, filtered by the current query, each time the screen comes back,
      * for example from the items filter.
      */
