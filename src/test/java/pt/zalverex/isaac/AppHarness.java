@@ -17,6 +17,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import pt.zalverex.isaac.activities.MainActivity;
 import pt.zalverex.isaac.activities.SplashActivity;
@@ -55,13 +56,15 @@ public final class AppHarness {
     }
 
     /**
-     * Runs what the main thread has pending, then lets the clock pass the delays and the one-second
-     * click guard, a few times over, so work posted by background threads lands too.
+     * Runs what the main thread has pending, letting the clock pass the delays and the one-second
+     * click guard, until the work that the screens' own threads post has stopped coming.
      */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int quiet = 0, round = 0; quiet < 4 && round < 100; round++) {
+            looper.idleFor(Duration.ofMillis(1100));
+            Thread.sleep(20);
+            quiet = looper.isIdle() ? quiet + 1 : 0;
         }
     }
 

@@ -10,6 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import pt.zalverex.isaac.AppHarness;
 
 import pt.zalverex.isaac.R;
 import pt.zalverex.isaac.data.SharedPreferencesData;
@@ -35,7 +38,7 @@ public class FilterItemsActivityTest {
     }
 
     @Test
-    public void storedFiltersAreCheckedAgain() {
+    public void storedFiltersAreCheckedAgain() throws Exception {
         SharedPreferencesData shared = new SharedPreferencesData(
                 Robolectric.buildActivity(FilterItemsActivity.class).get());
         shared.setItemMainFiltered("Passive");
@@ -48,5 +51,7 @@ public class FilterItemsActivityTest {
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_orbital)).isChecked());
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_secret_room)).isChecked());
         assertEquals("Filter items", activity.getSupportActionBar().getTitle());
+        AppHarness.settle();
+        assertTrue(ShadowLog.getLogsForTag("Tracker").toString().contains("screen=Filter Items"));
     }
 }

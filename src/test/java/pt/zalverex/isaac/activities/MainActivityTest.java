@@ -177,6 +177,9 @@ public class MainActivityTest {
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=pt.zalverex.isaac", store.getDataString());
+
+        Robolectric.buildActivity(MainActivity.class, start).setup();
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
     }
 
     @Test
