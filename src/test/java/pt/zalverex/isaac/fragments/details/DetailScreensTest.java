@@ -21,6 +21,10 @@ import pt.zalverex.isaac.activities.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensTest {
 
+    private static final int[] BOSS_SECTIONS = {R.id.tv_description, R.id.linear_base_hp, R.id.linear_stage_hp,
+            R.id.linear_champion_version, R.id.linear_bugs, R.id.linear_behavior, R.id.linear_found_in,
+            R.id.linear_dropped_items, R.id.linear_unlock};
+
     private MainActivity main;
 
     @Before
@@ -128,8 +132,7 @@ public class DetailScreensTest {
     @Test
     public void bossAndMonsterShowOnlyTheSectionsTheyHave() throws Exception {
         open(8, "warden", 0);
-        for (int id : new int[]{R.id.tv_description, R.id.linear_base_hp, R.id.linear_stage_hp, R.id.linear_champion_version,
-                R.id.linear_bugs, R.id.linear_behavior, R.id.linear_found_in, R.id.linear_dropped_items, R.id.linear_unlock})
+        for (int id : BOSS_SECTIONS)
             assertEquals(View.VISIBLE, shown(id));
         assertEquals("Basement, Caves", text(R.id.tv_found_in));
         assertEquals(2, children(R.id.linear_dropped_items_images));
@@ -137,8 +140,7 @@ public class DetailScreensTest {
         assertTracked("Detail Boss");
 
         open(8, "mire", 0);
-        for (int id : new int[]{R.id.tv_description, R.id.linear_base_hp, R.id.linear_stage_hp, R.id.linear_champion_version,
-                R.id.linear_bugs, R.id.linear_behavior, R.id.linear_found_in, R.id.linear_dropped_items, R.id.linear_unlock})
+        for (int id : BOSS_SECTIONS)
             assertEquals(View.GONE, shown(id));
 
         open(7, "buzzer", 0);
