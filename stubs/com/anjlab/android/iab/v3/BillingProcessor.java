@@ -3,16 +3,17 @@ package com.anjlab.android.iab.v3;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Stand-in for the in-app billing library. No store exists here, so it answers unpaid: a purchase
- * ends in onBillingError and nothing is ever bought. Owned products are read from its own
- * preferences file, which nothing in the app writes; only a test may put an owned product there.
+ * ends in onBillingError and nothing is ever bought. Nothing is owned unless a test's own call
+ * marks it so.
  */
 public class BillingProcessor {
 
-    public static final String PREFERENCES = "billing_stand_in";
     public static final int BILLING_RESPONSE_RESULT_USER_CANCELED = 1;
     public static final int BILLING_RESPONSE_RESULT_ITEM_ALREADY_OWNED = 7;
 
@@ -26,11 +27,10 @@ public class BillingProcessor {
         void onBillingInitialized();
     }
 
-    private final SharedPreferences owned;
+    private final Set<String> owned = new HashSet<String>();
     private IBillingHandler handler;
 
     public BillingProcessor(Context context, String licenseKey, IBillingHandler handler) {
-        this.owned = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         this.handler = handler;
         handler.onBillingInitialized();
     }
@@ -64,6 +64,13 @@ public class BillingProcessor {
     }
 
     public boolean isPurchased(String productId) {
-        return owned.getBoolean(productId, false);
+        return owned.contains(productId);
+    }
+
+    /**
+     * Only a test calls this, to reach the app's "already owned" path.
+     */
+    public void markOwnedForTest(String productId) {
+        owned.add(productId);
     }
 }

@@ -20,7 +20,6 @@ import java.time.Duration;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.anjlab.android.iab.v3.BillingProcessor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,10 +148,8 @@ public class MainActivityTest {
 
     @Test
     public void anAlreadyOwnedPurchaseIsStoredAndTheScreenRestarts() throws Exception {
-        // Only a test may mark the product owned in the billing stand-in.
-        context.getSharedPreferences(BillingProcessor.PREFERENCES, Context.MODE_PRIVATE).edit()
-                .putBoolean(context.getString(R.string.item_sku), true).commit();
         MainActivity main = AppHarness.startApp();
+        main.bp.markOwnedForTest(context.getString(R.string.item_sku));
 
         main.bt_purchaseInApp.performClick();
 
