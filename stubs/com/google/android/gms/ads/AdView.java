@@ -12,8 +12,6 @@ import android.widget.TextView;
  */
 public class AdView extends TextView {
 
-    private AdListener adListener;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
@@ -21,8 +19,10 @@ public class AdView extends TextView {
         setTextColor(Color.BLACK);
     }
 
+    /**
+     * The placeholder never fails to load, so the listener is never called.
+     */
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
@@ -30,10 +30,9 @@ public class AdView extends TextView {
     }
 
     /**
-     * Drops the banner and its listener.
+     * Drops the banner.
      */
     public void destroy() {
-        adListener = null;
         setText(null);
     }
 }
