@@ -139,14 +139,12 @@ public class Utils {
 	}
 		
 	/**
-	 * The AdView is destroyed only while a connection is reported, so it is left alone when
-	 * offline.
+	 * The AdView is destroyed whether or not a connection is reported, since one loaded while
+	 * online must be released offline too.
 	 */
 	public static void destroyAdmobBanner(Activity mContext, AdView adView) {
-		if ( Utils.isConnected(mContext) ){
-			if (adView != null) {
-				adView.destroy();
-			}
+		if (adView != null) {
+			adView.destroy();
 		}
 	}
 		

@@ -1,5 +1,6 @@
 package pt.zalverex.isaac.fragments.base;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarActivity;
@@ -11,6 +12,18 @@ import pt.zalverex.isaac.activities.MainActivity;
  * so the back arrow replaces the drawer icon while they are shown.
  */
 public class BaseBackFragment extends Fragment {
+
+    /**
+     * The activity this screen was opened in, kept for the screens' own threads: they may still
+     * run after the screen is left, when getActivity() is null and resources can't be read here.
+     */
+    protected Activity mActivity;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        mActivity = activity;
+    }
 
     /**
      * Change the hamburguer icon to a back icon and lock the drawer closed

@@ -51,7 +51,6 @@ public class BaseListFragment extends Fragment implements SearchView.OnQueryText
      * fragment resets them for all of them in onCreateView.
      */
     public static SearchView mSearchView;
-    private static boolean isFirstMenu;
     public static String textQuery;
     /**
      * Time of the last accepted click, from SystemClock.elapsedRealtime; clicks within a second of
@@ -81,49 +80,43 @@ public class BaseListFragment extends Fragment implements SearchView.OnQueryText
         textQuery = "";
         mLastClickTime = 0;
         setHasOptionsMenu(true);
-        // Lets the next onCreateOptionsMenu inflate the menu once; later calls skip inflation so
-        // the items are not added twice.
-        isFirstMenu = true;
         return rootView;
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        // Only the first call after onCreateView inflates and wires the menu; viewItem and
-        // mSearchView keep pointing at the items from that call.
-        if (isFirstMenu) {
-            getActivity().getMenuInflater().inflate(R.menu.menu_list, menu);
-            final MenuItem searchItem = menu.findItem(R.id.action_search);
-            viewItem = menu.findItem(R.id.action_view);
-            mSearchView = (SearchView) MenuItemCompat.getActionView(searchItem);
-            mSearchView.setQueryHint(getString(R.string.hint_search));
-            setupSearchView(searchItem);
+        // The menu comes here empty each time it is built, so every call inflates and wires it;
+        // viewItem and mSearchView point at the items of the latest call.
+        getActivity().getMenuInflater().inflate(R.menu.menu_list, menu);
+        final MenuItem searchItem = menu.findItem(R.id.action_search);
+        viewItem = menu.findItem(R.id.action_view);
+        mSearchView = (SearchView) MenuItemCompat.getActionView(searchItem);
+        mSearchView.setQueryHint(getString(R.string.hint_search));
+        setupSearchView(searchItem);
 
-            /*
-             * Close the drawer when the search view is expanded
-            */
-            MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
-                @Override
-                public boolean onMenuItemActionExpand(MenuItem item) {
-                    // Looked up on the activity because the drawer belongs to it, not to this
-                    // fragment's layout.
-                    DrawerLayout drawer = (DrawerLayout) getActivity().findViewById(R.id.drawer_layout);
-                    if (drawer.isDrawerOpen(GravityCompat.START)) {
-                        // Drawer is currently open
-                        drawer.closeDrawer(GravityCompat.START);
-                    }
-                    // Returning true lets the expand or collapse go ahead.
-                    return true;
+        /*
+         * Close the drawer when the search view is expanded
+        */
+        MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                // Looked up on the activity because the drawer belongs to it, not to this
+                // fragment's layout.
+                DrawerLayout drawer = (DrawerLayout) getActivity().findViewById(R.id.drawer_layout);
+                if (drawer.isDrawerOpen(GravityCompat.START)) {
+                    // Drawer is currently open
+                    drawer.closeDrawer(GravityCompat.START);
                 }
+                // Returning true lets the expand or collapse go ahead.
+                return true;
+            }
 
-                @Override
-                public boolean onMenuItemActionCollapse(MenuItem item) {
-                    return true;
-                }
-            });
-        }
-        isFirstMenu = false;
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+                return true;
+            }
+        });
     }
 
     /**
@@ -234,13 +227,15 @@ public class BaseListFragment extends Fragment implements SearchView.OnQueryText
 
     /**
      * The toolbar menu that holds the search box outlives this view: once the screen is gone, its
-     * text changes (such as the clearing when the menu is rebuilt) are no longer answered here.
+     * text changes (such as the clearing when the menu is rebuilt) are no longer answered here,
+     * and the static no longer holds it, nor through it the activity.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (mSearchView != null)
             mSearchView.setOnQueryTextListener(null);
+        mSearchView = null;
     }
 
     /**

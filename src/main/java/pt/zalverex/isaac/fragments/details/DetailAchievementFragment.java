@@ -119,7 +119,7 @@ public class DetailAchievementFragment extends BaseBackFragment {
                 && TextUtils.isEmpty(achievement.getRelatedTrinket())) {
 
            // No related entry: hide both the label and the icon row.
-           getActivity().runOnUiThread(new Runnable() {
+           mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     tv_related_achievements.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public class DetailAchievementFragment extends BaseBackFragment {
             });
         } else { //If there exists a related achievement
             //Show the views of text related achievements
-            getActivity().runOnUiThread(new Runnable() {
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     tv_related_achievements.setVisibility(View.VISIBLE);
@@ -137,57 +137,57 @@ public class DetailAchievementFragment extends BaseBackFragment {
             });
 
             //Create a ImageView for the related image
-            final ImageView iconView = new ImageView(getActivity());
+            final ImageView iconView = new ImageView(mActivity);
 
             String nameForClick;
             final Fragment fragmentForClick;
 
             //Set the image and the text view and the fragment for the related
             if (!TextUtils.isEmpty(achievement.getRelatedItem())) {
-                ItemsGson item = UtilsApp.getItemByName(getActivity(), achievement.getRelatedItem());
-                iconView.setImageDrawable(Utils.retiredFilters(getActivity(), item.getImageName()));
+                ItemsGson item = UtilsApp.getItemByName(mActivity, achievement.getRelatedItem());
+                iconView.setImageDrawable(Utils.retiredFilters(mActivity, item.getImageName()));
                 nameForClick = achievement.getRelatedItem();
                 fragmentForClick = new DetailItemFragment();
 
-                getActivity().runOnUiThread(new Runnable() {
+                mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        tv_related_achievements.setText(getString(R.string.related_item));
+                        tv_related_achievements.setText(mActivity.getString(R.string.related_item));
                     }
                 });
             }
             else if (!TextUtils.isEmpty(achievement.getRelatedCard())) {
-                CardsGson card = UtilsApp.getCardByName(getActivity(), achievement.getRelatedCard());
-                iconView.setImageDrawable(Utils.retiredFilters(getActivity(), card.getImageName()));
+                CardsGson card = UtilsApp.getCardByName(mActivity, achievement.getRelatedCard());
+                iconView.setImageDrawable(Utils.retiredFilters(mActivity, card.getImageName()));
                 nameForClick = achievement.getRelatedCard();
                 fragmentForClick = new DetailCardFragment();
 
-                getActivity().runOnUiThread(new Runnable() {
+                mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        tv_related_achievements.setText(getString(R.string.related_card));
+                        tv_related_achievements.setText(mActivity.getString(R.string.related_card));
                     }
                 });
             }
             else {
-                TrinketsGson trinket = UtilsApp.getTrinketByName(getActivity(), achievement.getRelatedTrinket());
-                iconView.setImageDrawable(Utils.retiredFilters(getActivity(), trinket.getImageName()));
+                TrinketsGson trinket = UtilsApp.getTrinketByName(mActivity, achievement.getRelatedTrinket());
+                iconView.setImageDrawable(Utils.retiredFilters(mActivity, trinket.getImageName()));
                 nameForClick = achievement.getRelatedTrinket();
                 fragmentForClick = new DetailTrinketFragment();
 
-                getActivity().runOnUiThread(new Runnable() {
+                mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        tv_related_achievements.setText(getString(R.string.related_trinket));
+                        tv_related_achievements.setText(mActivity.getString(R.string.related_trinket));
                     }
                 });
             }
 
             //Change the divider between the images (the padding)
-            iconView.setPadding(0, 0, Utils.convertDpToPx(getActivity(), 10), 0);
+            iconView.setPadding(0, 0, Utils.convertDpToPx(mActivity, 10), 0);
 
             // Each icon is a square of size_images_detail dp converted to pixels.
-            int valueInPixels = Utils.convertDpToPx(getActivity(), getResources().getInteger(R.integer.size_images_detail));
+            int valueInPixels = Utils.convertDpToPx(mActivity, mActivity.getResources().getInteger(R.integer.size_images_detail));
             LinearLayout.LayoutParams LayoutParams = new LinearLayout.LayoutParams(valueInPixels, valueInPixels);
             iconView.setLayoutParams(LayoutParams);
 
@@ -223,7 +223,7 @@ public class DetailAchievementFragment extends BaseBackFragment {
             });
 
             //Add the view to the linearlayout
-            getActivity().runOnUiThread(new Runnable() {
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     linear_related_achievements.addView(iconView);

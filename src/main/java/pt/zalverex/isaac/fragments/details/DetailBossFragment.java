@@ -75,15 +75,15 @@ public class DetailBossFragment extends BaseBackFragment {
         // An empty dropped-items list returns true without adding anything, but loadItems only
         // calls this when the list is non-empty.
         for ( final String nameItem : boss.getDroppedItems()) {
-            final ItemsGson item = UtilsApp.getItemByName(getActivity(), nameItem);
+            final ItemsGson item = UtilsApp.getItemByName(mActivity, nameItem);
             if (item == null) {
                 result = false;
                 return result;
-            } else getActivity().runOnUiThread(new Runnable() {
+            } else mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     linear_dropped_items_images.addView(
-                    UtilsApp.getImage((ActionBarActivity) getActivity(), nameItem, item.getImageName(), new DetailItemFragment(), false));
+                    UtilsApp.getImage((ActionBarActivity) mActivity, nameItem, item.getImageName(), new DetailItemFragment(), false));
                 }
             });
         }
@@ -144,26 +144,26 @@ public class DetailBossFragment extends BaseBackFragment {
             // If any dropped item could not be found, the plain-text list is shown as a fallback
             // next to whatever images were added.
             if (!loadDroppedItems()) {
-                getActivity().runOnUiThread(new Runnable() {
+                mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         tv_dropped_items.setText(boss.getDroppedItemsString());
                         tv_dropped_items.setVisibility(View.VISIBLE);
                     }
                 });
-            } else getActivity().runOnUiThread(new Runnable() {
+            } else mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     tv_dropped_items.setVisibility(View.GONE);
                 }
             });
-            getActivity().runOnUiThread(new Runnable() {
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     linear_dropped_items.setVisibility(View.VISIBLE);
                 }
             });
-        } else getActivity().runOnUiThread(new Runnable() {
+        } else mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 linear_dropped_items.setVisibility(View.GONE);

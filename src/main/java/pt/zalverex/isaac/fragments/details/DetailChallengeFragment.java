@@ -237,20 +237,20 @@ public class DetailChallengeFragment extends BaseBackFragment {
             for (final String nameItem : challenge.getStartingItems()) {
                 // item is not checked for null, so a name with no matching item fails when its
                 // image name is read on the UI thread.
-                final ItemsGson item = UtilsApp.getItemByName(getActivity(), nameItem);
+                final ItemsGson item = UtilsApp.getItemByName(mActivity, nameItem);
                 // One post per item. Posts from the same thread run in order, so the icons keep
                 // the list order.
-                getActivity().runOnUiThread(new Runnable() {
+                mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        linear_starting_items.addView(UtilsApp.getImage((ActionBarActivity) getActivity(), nameItem, item.getImageName(), new DetailItemFragment(), false));
+                        linear_starting_items.addView(UtilsApp.getImage((ActionBarActivity) mActivity, nameItem, item.getImageName(), new DetailItemFragment(), false));
                     }
                 });
             }
 
         } else {
             // The empty case hides only the label; linear_starting_items is left as it is.
-            getActivity().runOnUiThread(new Runnable() {
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     tv_starting_items.setVisibility(View.GONE);
@@ -269,16 +269,16 @@ public class DetailChallengeFragment extends BaseBackFragment {
         // hidden.
         if (!TextUtils.isEmpty(challenge.getStartingTrinket())) {
 
-            final TrinketsGson trinket = UtilsApp.getTrinketByName(getActivity(), challenge.getStartingTrinket());
-            getActivity().runOnUiThread(new Runnable() {
+            final TrinketsGson trinket = UtilsApp.getTrinketByName(mActivity, challenge.getStartingTrinket());
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    linear_starting_trinket.addView(UtilsApp.getImage((ActionBarActivity) getActivity(), challenge.getStartingTrinket(), trinket.getImageName(), new DetailTrinketFragment(), false));
+                    linear_starting_trinket.addView(UtilsApp.getImage((ActionBarActivity) mActivity, challenge.getStartingTrinket(), trinket.getImageName(), new DetailTrinketFragment(), false));
                 }
             });
         } else {
 
-            getActivity().runOnUiThread(new Runnable() {
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     tv_starting_trinket.setVisibility(View.GONE);
@@ -299,14 +299,14 @@ public class DetailChallengeFragment extends BaseBackFragment {
         if (challenge.getUnlockedby().size() > 0) {
 
             for (int idAchievement : challenge.getUnlockedby()) {
-                final AchievementsGson achievement = UtilsApp.getAchievementById(getActivity(), idAchievement);
+                final AchievementsGson achievement = UtilsApp.getAchievementById(mActivity, idAchievement);
                 // The lookup result is captured as final so the UI-thread runnable can read it
                 // after the loop moves on.
-                getActivity().runOnUiThread(new Runnable() {
+                mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         linear_unlocked_by.addView(UtilsApp.getImage(
-                                (ActionBarActivity) getActivity(),
+                                (ActionBarActivity) mActivity,
                                 achievement.getName(),
                                 achievement.getImageName(),
                                 new DetailAchievementFragment(),
@@ -315,7 +315,7 @@ public class DetailChallengeFragment extends BaseBackFragment {
                 });
             }
         } else {
-            getActivity().runOnUiThread(new Runnable() {
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     tv_unlocked_by.setVisibility(View.GONE);
@@ -336,7 +336,7 @@ public class DetailChallengeFragment extends BaseBackFragment {
                 TextUtils.isEmpty(challenge.getUnlockableRune())) {
 
             // Runs on a worker thread, so the view must be touched on the UI thread
-            getActivity().runOnUiThread(new Runnable() {
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     tv_unlocks.setVisibility(View.GONE);
@@ -346,23 +346,23 @@ public class DetailChallengeFragment extends BaseBackFragment {
 
             // The branches are checked in order, so at most one icon is added: item first, then
             // trinket, then rune.
-            final ItemsGson item = UtilsApp.getItemByName(getActivity(), challenge.getUnlockableItem());
-            getActivity().runOnUiThread(new Runnable() {
+            final ItemsGson item = UtilsApp.getItemByName(mActivity, challenge.getUnlockableItem());
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    linear_unlocks.addView(UtilsApp.getImage((ActionBarActivity) getActivity(), challenge.getUnlockableItem(), item.getImageName(), new DetailItemFragment(), false));
+                    linear_unlocks.addView(UtilsApp.getImage((ActionBarActivity) mActivity, challenge.getUnlockableItem(), item.getImageName(), new DetailItemFragment(), false));
                 }
             });
 
         } else if (!TextUtils.isEmpty(challenge.getUnlockableTrinket())) {
 
-            final TrinketsGson trinket = UtilsApp.getTrinketByName(getActivity(), challenge.getUnlockableTrinket());
-            getActivity().runOnUiThread(new Runnable() {
+            final TrinketsGson trinket = UtilsApp.getTrinketByName(mActivity, challenge.getUnlockableTrinket());
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     linear_unlocks.addView(
                             UtilsApp.getImage(
-                                    (ActionBarActivity) getActivity(),
+                                    (ActionBarActivity) mActivity,
                                     challenge.getUnlockableTrinket(),
                                     trinket.getImageName(),
                                     new DetailTrinketFragment(),
@@ -373,11 +373,11 @@ public class DetailChallengeFragment extends BaseBackFragment {
         } else if (!TextUtils.isEmpty(challenge.getUnlockableRune())) {
 
             // A rune is looked up among the cards and opens the card detail fragment.
-            final CardsGson rune = UtilsApp.getCardByName(getActivity(), challenge.getUnlockableRune());
-            getActivity().runOnUiThread(new Runnable() {
+            final CardsGson rune = UtilsApp.getCardByName(mActivity, challenge.getUnlockableRune());
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    linear_unlocks.addView(UtilsApp.getImage((ActionBarActivity) getActivity(), challenge.getUnlockableRune(), rune.getImageName(), new DetailCardFragment(), false));
+                    linear_unlocks.addView(UtilsApp.getImage((ActionBarActivity) mActivity, challenge.getUnlockableRune(), rune.getImageName(), new DetailCardFragment(), false));
                 }
             });
         }

@@ -184,13 +184,13 @@ public class DetailCharacterFragment extends BaseBackFragment {
             for (final String nameItem : character.getStartingItems()) {
                 // An entry equal to the localized "random" string stands for an unknown item and
                 // is shown as text, not looked up as an item.
-                if (TextUtils.equals(nameItem, getString(R.string.random))) {
-                    final TextView tv = new TextView(getActivity());
-                    tv.setTextColor(getResources().getColor(R.color.black));
+                if (TextUtils.equals(nameItem, mActivity.getString(R.string.random))) {
+                    final TextView tv = new TextView(mActivity);
+                    tv.setTextColor(mActivity.getResources().getColor(R.color.black));
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                    tv.setText(Html.fromHtml(getString(R.string.lbl_random)));
+                    tv.setText(Html.fromHtml(mActivity.getString(R.string.lbl_random)));
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             linear_starting_items.addView(tv);
@@ -199,18 +199,18 @@ public class DetailCharacterFragment extends BaseBackFragment {
                 } else {
                     // Looked up on the worker thread so the UI thread only has to attach the
                     // resulting view.
-                    final ItemsGson item = UtilsApp.getItemByName(getActivity(), nameItem);
-                    getActivity().runOnUiThread(new Runnable() {
+                    final ItemsGson item = UtilsApp.getItemByName(mActivity, nameItem);
+                    mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            linear_starting_items.addView(UtilsApp.getImage((ActionBarActivity) getActivity(), nameItem, item.getImageName(), new DetailItemFragment(), false));
+                            linear_starting_items.addView(UtilsApp.getImage((ActionBarActivity) mActivity, nameItem, item.getImageName(), new DetailItemFragment(), false));
                         }
                     });
                 }
 
             }
         } else {
-            getActivity().runOnUiThread(new Runnable() {
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     tv_starting_items.setVisibility(View.GONE);
@@ -228,14 +228,14 @@ public class DetailCharacterFragment extends BaseBackFragment {
             for (Integer id : character.getUnlockableItems()) {
                 final int idAchievement = id;
 
-                AchievementsGson achievement = UtilsApp.getAchievementById(getActivity(), idAchievement);
+                AchievementsGson achievement = UtilsApp.getAchievementById(mActivity, idAchievement);
 
-                final ImageView iv = new ImageView(getActivity());
-                iv.setImageDrawable(Utils.retiredFilters(getActivity(), achievement.getImageName()));
-                iv.setPadding(0, Utils.convertDpToPx(getActivity(), 5), Utils.convertDpToPx(getActivity(), 15), 0);
+                final ImageView iv = new ImageView(mActivity);
+                iv.setImageDrawable(Utils.retiredFilters(mActivity, achievement.getImageName()));
+                iv.setPadding(0, Utils.convertDpToPx(mActivity, 5), Utils.convertDpToPx(mActivity, 15), 0);
                 // Icon size comes from an integer resource in dp, so it can vary per screen
                 // configuration.
-                int px = Utils.convertDpToPx(getActivity(), getResources().getInteger(R.integer.size_images_detail));
+                int px = Utils.convertDpToPx(mActivity, mActivity.getResources().getInteger(R.integer.size_images_detail));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(px, px);
                 iv.setLayoutParams(params);
                 iv.setOnClickListener(new View.OnClickListener() {
@@ -262,7 +262,7 @@ public class DetailCharacterFragment extends BaseBackFragment {
                     }
                 });
 
-                getActivity().runOnUiThread(new Runnable() {
+                mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         grid_related_achievements.addView(iv);
@@ -271,7 +271,7 @@ public class DetailCharacterFragment extends BaseBackFragment {
             }
 
         } else {
-            getActivity().runOnUiThread(new Runnable() {
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     tv_related_achievements.setVisibility(View.GONE);

@@ -113,12 +113,12 @@ public class DetailObjectFragment extends BaseBackFragment {
 			for (final String nameItem: object.getTrinketDrops()) {
 				// The special entry matching all_dropped_trinkets is shown as a single formatted
 				// text line rather than a trinket image.
-				if (TextUtils.equals(nameItem, getString(R.string.all_dropped_trinkets))) {
-					final TextView tv = new TextView(getActivity());
-					tv.setTextColor(getResources().getColor(R.color.black));
+				if (TextUtils.equals(nameItem, mActivity.getString(R.string.all_dropped_trinkets))) {
+					final TextView tv = new TextView(mActivity);
+					tv.setTextColor(mActivity.getResources().getColor(R.color.black));
 					tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-					tv.setText(Html.fromHtml(getString(R.string.all_drop_trinkets)));
-					getActivity().runOnUiThread(new Runnable() {
+					tv.setText(Html.fromHtml(mActivity.getString(R.string.all_drop_trinkets)));
+					mActivity.runOnUiThread(new Runnable() {
 						@Override public void run() {
 				    	linear_dropped_trinkets.addView(tv);
 				    } 
@@ -127,17 +127,17 @@ public class DetailObjectFragment extends BaseBackFragment {
 				else {
 					// Looked up on the worker thread so only the addView call is posted to the UI
 					// thread.
-					final TrinketsGson trinket = UtilsApp.getTrinketByName(getActivity(), nameItem);
-					getActivity().runOnUiThread(new Runnable() {
+					final TrinketsGson trinket = UtilsApp.getTrinketByName(mActivity, nameItem);
+					mActivity.runOnUiThread(new Runnable() {
 						@Override public void run() {
-							linear_dropped_trinkets.addView(UtilsApp.getImage((ActionBarActivity)getActivity(), nameItem, trinket.getImageName(), new DetailTrinketFragment(), false));
+							linear_dropped_trinkets.addView(UtilsApp.getImage((ActionBarActivity)mActivity, nameItem, trinket.getImageName(), new DetailTrinketFragment(), false));
 					  }
 					});
 				}
 			}
 		}
 		else {
-			this.getActivity().runOnUiThread(new Runnable() {
+			mActivity.runOnUiThread(new Runnable() {
 				@Override public void run() {
 					tv_dropped_trinkets.setVisibility(View.GONE);
 		    } 
@@ -150,16 +150,16 @@ public class DetailObjectFragment extends BaseBackFragment {
 		// again.
 		if (object.getItemDrops().size() > 0) {
 			for (final String nameItem: object.getItemDrops()) {
-				final ItemsGson item = UtilsApp.getItemByName(getActivity(), nameItem);
-				getActivity().runOnUiThread(new Runnable() {
+				final ItemsGson item = UtilsApp.getItemByName(mActivity, nameItem);
+				mActivity.runOnUiThread(new Runnable() {
 					@Override public void run() {
-						grid_dropped_items.addView(UtilsApp.getImage((ActionBarActivity)getActivity(), nameItem, item.getImageName(), new DetailItemFragment(), true));
+						grid_dropped_items.addView(UtilsApp.getImage((ActionBarActivity)mActivity, nameItem, item.getImageName(), new DetailItemFragment(), true));
 			    } 
 			  });
 			}
 		}
 		else {
-			this.getActivity().runOnUiThread(new Runnable() {
+			mActivity.runOnUiThread(new Runnable() {
 				@Override public void run() {
 					tv_dropped_items.setVisibility(View.GONE);
 		    } 
@@ -174,12 +174,12 @@ public class DetailObjectFragment extends BaseBackFragment {
 			for (final ItemsGson item: shared.getItems()) {
 				for (String itemPool: item.getItemPool()) {
 					if (TextUtils.equals(itemPool, object.getItemPool().get(0))) {
-						getActivity().runOnUiThread(new Runnable() {
+						mActivity.runOnUiThread(new Runnable() {
 							@Override public void run() {
 								// Undoes the GONE set above when a pool match exists even with no
 								// direct drops.
 								tv_dropped_items.setVisibility(View.VISIBLE);
-								grid_dropped_items.addView(UtilsApp.getImage((ActionBarActivity)getActivity(), item.getName(), item.getImageName(), new DetailItemFragment(), true));
+								grid_dropped_items.addView(UtilsApp.getImage((ActionBarActivity)mActivity, item.getName(), item.getImageName(), new DetailItemFragment(), true));
 					    } 
 					  });
 					}

@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -227,5 +232,35 @@ public class DetailScreensTest {
 
         open(12, "free", 0);
         assertEquals(View.GONE, shown(R.id.tv_unlocks));
+    }
+
+    /**
+     * Screens left before their own threads have looked up what they show: those threads finish
+     * on the activity that they were opened in, and nothing fails.
+     */
+    @Test
+    public void screensLeftBeforeTheirThreadsFinishDoNotFail() throws Exception {
+        Object[][] screens = {{4, "wanderer", 0}, {8, "warden", 0}, {12, "pitch", 0}, {9, null, 4}, {10, null, 1}};
+        final List<Throwable> failures = Collections.synchronizedList(new ArrayList<Throwable>());
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failures.add(e));
+        try {
+            for (Object[] screen : screens) {
+                Set<Thread> before = Thread.getAllStackTraces().keySet();
+                // The threads' lookups wait for the preferences, held here until the screen is left.
+                synchronized (Class.forName("android.app.ContextImpl")) {
+                    open((Integer) screen[0], (String) screen[1], (Integer) screen[2]);
+                    main.onBackPressed();
+                    AppHarness.settle();
+                }
+                for (Thread thread : Thread.getAllStackTraces().keySet())
+                    if (!before.contains(thread) && thread.getName().startsWith("Thread-"))
+                        thread.join(5000);
+                AppHarness.settle();
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", failures.toString());
     }
 }

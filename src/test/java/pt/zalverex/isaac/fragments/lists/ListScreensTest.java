@@ -65,12 +65,19 @@ public class ListScreensTest {
         String[] actions = {"100", "111", "110", "110", "110", "100", "100", "110", "110", "000", "010", "100", "100"};
         for (int position = 0; position < actions.length; position++) {
             AppHarness.openSection(main, position);
-            Menu menu = AppHarness.menu(main);
-            String kept = "" + (menu.findItem(R.id.action_search) != null ? 1 : 0)
-                    + (menu.findItem(R.id.action_view) != null ? 1 : 0)
-                    + (menu.findItem(R.id.action_filtered) != null ? 1 : 0);
-            assertEquals("section " + position, actions[position], kept);
+            assertEquals("section " + position, actions[position], kept(main));
+            // The menu is built again, from nothing, each time it is invalidated.
+            main.invalidateOptionsMenu();
+            AppHarness.settle();
+            assertEquals("section " + position + " rebuilt", actions[position], kept(main));
         }
+    }
+
+    private static String kept(MainActivity main) {
+        Menu menu = AppHarness.menu(main);
+        return "" + (menu.findItem(R.id.action_search) != null ? 1 : 0)
+                + (menu.findItem(R.id.action_view) != null ? 1 : 0)
+                + (menu.findItem(R.id.action_filtered) != null ? 1 : 0);
     }
 
     @Test
