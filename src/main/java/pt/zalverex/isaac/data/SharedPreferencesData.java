@@ -88,12 +88,12 @@ public class SharedPreferencesData {
 
     public List<SearchClass> getAll(){
         List<SearchClass> mList = null;
-        String calendarString = myPrefs.getString(ALL_PREFERENCES, "");
+        String jsonString = myPrefs.getString(ALL_PREFERENCES, "");
 
         // An empty string is the "never stored" marker. A stored JSON "null" makes fromJson return
         // null, and Arrays.asList then throws. A stored "[]" gives an empty list rather than null.
-        if(!calendarString.equals("")){
-            SearchClass[] jsonClass = GSON.fromJson(calendarString,SearchClass[].class);
+        if(!jsonString.equals("")){
+            SearchClass[] jsonClass = GSON.fromJson(jsonString,SearchClass[].class);
             // Copied into an ArrayList because Arrays.asList is fixed-size. Callers may add to or
             // remove from the returned list without touching the parsed array.
             mList = new ArrayList<SearchClass>(Arrays.asList(jsonClass));
@@ -105,17 +105,17 @@ public class SharedPreferencesData {
     public void setAll(SearchClass[] mListJson){
         // A null array is serialized as the text "null". A later getAll reads that back as a null
         // array and fails at Arrays.asList.
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(ALL_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(ALL_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<AchievementsGson> getAchievements(){
         List<AchievementsGson> mList = null;
-        String calendarString = myPrefs.getString(ACHIEVEMENTS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(ACHIEVEMENTS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            AchievementsGson[] jsonClass = GSON.fromJson(calendarString,AchievementsGson[].class);
+        if(!jsonString.equals("")){
+            AchievementsGson[] jsonClass = GSON.fromJson(jsonString,AchievementsGson[].class);
             mList = new ArrayList<AchievementsGson>(Arrays.asList(jsonClass));
         }
 
@@ -123,17 +123,17 @@ public class SharedPreferencesData {
     }
 
     public void setAchievements(AchievementsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(ACHIEVEMENTS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(ACHIEVEMENTS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<CardsGson> getCards(){
         List<CardsGson> mList = null;
-        String calendarString = myPrefs.getString(CARDS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(CARDS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            CardsGson[] jsonClass = GSON.fromJson(calendarString,CardsGson[].class);
+        if(!jsonString.equals("")){
+            CardsGson[] jsonClass = GSON.fromJson(jsonString,CardsGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -141,17 +141,17 @@ public class SharedPreferencesData {
     }
 
     public void setCards(CardsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(CARDS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(CARDS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<GridGson> getGrids(){
         List<GridGson> mList = null;
-        String calendarString = myPrefs.getString(GRID_PREFERENCES, "");
+        String jsonString = myPrefs.getString(GRID_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            GridGson[] jsonClass = GSON.fromJson(calendarString,GridGson[].class);
+        if(!jsonString.equals("")){
+            GridGson[] jsonClass = GSON.fromJson(jsonString,GridGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -159,17 +159,17 @@ public class SharedPreferencesData {
     }
 
     public void setGrids(GridGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(GRID_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(GRID_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<ItemsGson> getItems(){
         List<ItemsGson> mList = null;
-        String calendarString = myPrefs.getString(ITEMS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(ITEMS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            ItemsGson[] jsonClass = GSON.fromJson(calendarString,ItemsGson[].class);
+        if(!jsonString.equals("")){
+            ItemsGson[] jsonClass = GSON.fromJson(jsonString,ItemsGson[].class);
             mList = new ArrayList<ItemsGson>(Arrays.asList(jsonClass));
         }
 
@@ -177,17 +177,17 @@ public class SharedPreferencesData {
     }
 
     public void setItems(ItemsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(ITEMS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(ITEMS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<MonstersGson> getMonsters(){
         List<MonstersGson> mList = null;
-        String calendarString = myPrefs.getString(MONSTERS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(MONSTERS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            MonstersGson[] jsonClass = GSON.fromJson(calendarString,MonstersGson[].class);
+        if(!jsonString.equals("")){
+            MonstersGson[] jsonClass = GSON.fromJson(jsonString,MonstersGson[].class);
             mList = new ArrayList<MonstersGson>(Arrays.asList(jsonClass));
         }
 
@@ -195,17 +195,17 @@ public class SharedPreferencesData {
     }
 
     public void setMonsters(MonstersGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(MONSTERS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(MONSTERS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<PillsGson> getPills(){
         List<PillsGson> mList = null;
-        String calendarString = myPrefs.getString(PILLS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(PILLS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            PillsGson[] jsonClass = GSON.fromJson(calendarString,PillsGson[].class);
+        if(!jsonString.equals("")){
+            PillsGson[] jsonClass = GSON.fromJson(jsonString,PillsGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -213,17 +213,17 @@ public class SharedPreferencesData {
     }
 
     public void setPills(PillsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(PILLS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(PILLS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<SeedsGson> getSeeds(){
         List<SeedsGson> mList = null;
-        String calendarString = myPrefs.getString(SEEDS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(SEEDS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            SeedsGson[] jsonClass = GSON.fromJson(calendarString,SeedsGson[].class);
+        if(!jsonString.equals("")){
+            SeedsGson[] jsonClass = GSON.fromJson(jsonString,SeedsGson[].class);
             mList = new ArrayList<SeedsGson>(Arrays.asList(jsonClass));
         }
 
@@ -231,17 +231,17 @@ public class SharedPreferencesData {
     }
 
     public void setSeeds(SeedsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(SEEDS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(SEEDS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<TrinketsGson> getTrinkets(){
         List<TrinketsGson> mList = null;
-        String calendarString = myPrefs.getString(TRINKETS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(TRINKETS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            TrinketsGson[] jsonClass = GSON.fromJson(calendarString,TrinketsGson[].class);
+        if(!jsonString.equals("")){
+            TrinketsGson[] jsonClass = GSON.fromJson(jsonString,TrinketsGson[].class);
             mList = new ArrayList<TrinketsGson>(Arrays.asList(jsonClass));
         }
 
@@ -249,17 +249,17 @@ public class SharedPreferencesData {
     }
 
     public void setTrinkets(TrinketsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(TRINKETS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(TRINKETS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<CharactersGson> getCharacters(){
         List<CharactersGson> mList = null;
-        String calendarString = myPrefs.getString(CHARACTERS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(CHARACTERS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            CharactersGson[] jsonClass = GSON.fromJson(calendarString,CharactersGson[].class);
+        if(!jsonString.equals("")){
+            CharactersGson[] jsonClass = GSON.fromJson(jsonString,CharactersGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -267,17 +267,17 @@ public class SharedPreferencesData {
     }
 
     public void setCharacters(CharactersGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(CHARACTERS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(CHARACTERS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<BossesGson> getBosses(){
         List<BossesGson> mList = null;
-        String calendarString = myPrefs.getString(BOSSES_PREFERENCES, "");
+        String jsonString = myPrefs.getString(BOSSES_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            BossesGson[] jsonClass = GSON.fromJson(calendarString,BossesGson[].class);
+        if(!jsonString.equals("")){
+            BossesGson[] jsonClass = GSON.fromJson(jsonString,BossesGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -285,8 +285,8 @@ public class SharedPreferencesData {
     }
 
     public void setBosses(BossesGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(BOSSES_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(BOSSES_PREFERENCES, jsonString);
         editor.commit();
     }
 
@@ -296,10 +296,10 @@ public class SharedPreferencesData {
      */
     public List<ObjectsGson> getBeggars(){
         List<ObjectsGson> mList = null;
-        String calendarString = myPrefs.getString(BEGGARS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(BEGGARS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            ObjectsGson[] jsonClass = GSON.fromJson(calendarString,ObjectsGson[].class);
+        if(!jsonString.equals("")){
+            ObjectsGson[] jsonClass = GSON.fromJson(jsonString,ObjectsGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -307,17 +307,17 @@ public class SharedPreferencesData {
     }
 
     public void setBeggars(ObjectsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(BEGGARS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(BEGGARS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<ObjectsGson> getChests(){
         List<ObjectsGson> mList = null;
-        String calendarString = myPrefs.getString(CHESTS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(CHESTS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            ObjectsGson[] jsonClass = GSON.fromJson(calendarString,ObjectsGson[].class);
+        if(!jsonString.equals("")){
+            ObjectsGson[] jsonClass = GSON.fromJson(jsonString,ObjectsGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -325,17 +325,17 @@ public class SharedPreferencesData {
     }
 
     public void setChests(ObjectsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(CHESTS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(CHESTS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<ObjectsGson> getMachines(){
         List<ObjectsGson> mList = null;
-        String calendarString = myPrefs.getString(MACHINES_PREFERENCES, "");
+        String jsonString = myPrefs.getString(MACHINES_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            ObjectsGson[] jsonClass = GSON.fromJson(calendarString,ObjectsGson[].class);
+        if(!jsonString.equals("")){
+            ObjectsGson[] jsonClass = GSON.fromJson(jsonString,ObjectsGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -343,17 +343,17 @@ public class SharedPreferencesData {
     }
 
     public void setMachines(ObjectsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(MACHINES_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(MACHINES_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<ObjectsGson> getObstacles(){
         List<ObjectsGson> mList = null;
-        String calendarString = myPrefs.getString(OBSTACLES_PREFERENCES, "");
+        String jsonString = myPrefs.getString(OBSTACLES_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            ObjectsGson[] jsonClass = GSON.fromJson(calendarString,ObjectsGson[].class);
+        if(!jsonString.equals("")){
+            ObjectsGson[] jsonClass = GSON.fromJson(jsonString,ObjectsGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -361,17 +361,17 @@ public class SharedPreferencesData {
     }
 
     public void setObstacles(ObjectsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(OBSTACLES_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(OBSTACLES_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<CursesGson> getCurses(){
         List<CursesGson> mList = null;
-        String calendarString = myPrefs.getString(CURSES_PREFERENCES, "");
+        String jsonString = myPrefs.getString(CURSES_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            CursesGson[] jsonClass = GSON.fromJson(calendarString,CursesGson[].class);
+        if(!jsonString.equals("")){
+            CursesGson[] jsonClass = GSON.fromJson(jsonString,CursesGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -379,8 +379,8 @@ public class SharedPreferencesData {
     }
 
     public void setCurses(CursesGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(CURSES_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(CURSES_PREFERENCES, jsonString);
         editor.commit();
     }
 
@@ -390,10 +390,10 @@ public class SharedPreferencesData {
      */
     public List<ObjectsClass> getObjects(){
         List<ObjectsClass> mList = null;
-        String calendarString = myPrefs.getString(OBJECTS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(OBJECTS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            ObjectsClass[] jsonClass = GSON.fromJson(calendarString,ObjectsClass[].class);
+        if(!jsonString.equals("")){
+            ObjectsClass[] jsonClass = GSON.fromJson(jsonString,ObjectsClass[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -405,17 +405,17 @@ public class SharedPreferencesData {
      * either way.
      */
     public void setObjects(List<ObjectsClass> mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(OBJECTS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(OBJECTS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<RoomsGson> getRooms(){
         List<RoomsGson> mList = null;
-        String calendarString = myPrefs.getString(ROOMS_PREFERENCES, "");
+        String jsonString = myPrefs.getString(ROOMS_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            RoomsGson[] jsonClass = GSON.fromJson(calendarString,RoomsGson[].class);
+        if(!jsonString.equals("")){
+            RoomsGson[] jsonClass = GSON.fromJson(jsonString,RoomsGson[].class);
             mList = new ArrayList<>(Arrays.asList(jsonClass));
         }
 
@@ -423,17 +423,17 @@ public class SharedPreferencesData {
     }
 
     public void setRooms(RoomsGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(ROOMS_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(ROOMS_PREFERENCES, jsonString);
         editor.commit();
     }
 
     public List<ChallengesGson> getChallenges(){
         List<ChallengesGson> mList = null;
-        String calendarString = myPrefs.getString(CHALLENGES_PREFERENCES, "");
+        String jsonString = myPrefs.getString(CHALLENGES_PREFERENCES, "");
 
-        if(!calendarString.equals("")){
-            ChallengesGson[] jsonClass = GSON.fromJson(calendarString,ChallengesGson[].class);
+        if(!jsonString.equals("")){
+            ChallengesGson[] jsonClass = GSON.fromJson(jsonString,ChallengesGson[].class);
             mList = new ArrayList<ChallengesGson>(Arrays.asList(jsonClass));
         }
 
@@ -441,8 +441,8 @@ public class SharedPreferencesData {
     }
 
     public void setChallenges(ChallengesGson[] mListJson){
-        String calendarString = GSON.toJson(mListJson);
-        editor.putString(CHALLENGES_PREFERENCES, calendarString);
+        String jsonString = GSON.toJson(mListJson);
+        editor.putString(CHALLENGES_PREFERENCES, jsonString);
         editor.commit();
     }
 
