@@ -45,8 +45,7 @@ public class Utils {
 	 */
 	public static int convertDpToPx( Context cnt, int dp ){
         DisplayMetrics displayMetrics = cnt.getResources().getDisplayMetrics();
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
-        return px;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 
     /**
@@ -80,7 +79,7 @@ public class Utils {
      * cannot be opened or read.
      */
     public static String getFileAssets( Context cnt, String nameFile ) {
-        String https = "";
+        String text = "";
         try {
             InputStream is = cnt.getAssets().open(nameFile);
             // The buffer is sized from available() and filled by a single read(), so the result
@@ -89,13 +88,13 @@ public class Utils {
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            https = new String(buffer);
+            text = new String(buffer);
         } catch (IOException ex) {
             Log.e("error", ex.toString());
             ex.printStackTrace();
             return "";
         }
-        return https;
+        return text;
     }
         
     /**
@@ -105,7 +104,7 @@ public class Utils {
     public static int getDrawableId( Context cnt, String name){
 		String packageName = cnt.getPackageName();
 	    int resId = cnt.getResources().getIdentifier(name.toLowerCase(),"drawable", packageName);
-	    return resId == 0 ? 0 : resId;
+	    return resId;
 	}
     
  	//-- ads load 
@@ -152,7 +151,7 @@ public class Utils {
 		
 	public static void sendViewAnalytics(final Activity mContext, final String name) {
 		// thread para correr a funcao em 2 plano
-		Thread downloadTask = new Thread(new Runnable() {
+		Thread analyticsTask = new Thread(new Runnable() {
 			public void run() {
 				// Runs off the UI thread; the cast requires the application object to be a
 				// Globals.
@@ -161,7 +160,7 @@ public class Utils {
 				t.send(new HitBuilders.AppViewBuilder().build());
 			}
 		});
-		downloadTask.start();
+		analyticsTask.start();
 	}
 	
 	/**
@@ -169,13 +168,13 @@ public class Utils {
 	 */
 	public static void sendEventAnalytics(final Activity mContext, final String categoria, final String acao) {
 		// thread para correr a funcao em 2 plano
-		Thread downloadTask = new Thread(new Runnable() {
+		Thread analyticsTask = new Thread(new Runnable() {
 			public void run() {
 				Tracker t = ((Globals) mContext.getApplication()).getTracker(Globals.TrackerName.APP_TRACKER);
 				t.send(new HitBuilders.EventBuilder().setCategory(categoria).setAction(acao).build());
 			}
 		});
-		downloadTask.start();
+		analyticsTask.start();
 	}
 	
 	//-- metodos
@@ -319,14 +318,14 @@ public class Utils {
      * Mobile-data counterpart of isConnectedWifi with the same rules.
      */
     public static boolean isConnected3G(Context context){
-    	boolean isWifiConn = false;
+    	boolean isMobileConn = false;
     	ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     	if (connManager != null) {	
     	NetworkInfo m3G = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
     		if (m3G != null)
-    			isWifiConn = m3G.isConnected();
+    			isMobileConn = m3G.isConnected();
     	}
-    	return isWifiConn;
+    	return isMobileConn;
     }
         
     /**
