@@ -22,14 +22,14 @@ import pt.zalverex.isaac.utils.Utils;
 public class ObjectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private ActionBarActivity mContext;
-    private List<ObjectsClass> listObstacles;
+    private List<ObjectsClass> listObjects;
 
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
 
     public ObjectsAdapter (ActionBarActivity context, List<ObjectsClass> list) {
         this.mContext = context;
-        this.listObstacles = list;
+        this.listObjects = list;
     }
 
     @Override
@@ -41,10 +41,10 @@ public class ObjectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             View viewHeader = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_header, viewGroup, false);
             holder = new HeaderViewHolder(viewHeader);
         } else {
-            View obstaclesView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_items_bosses_objects, viewGroup, false);
+            View objectsView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_items_bosses_objects, viewGroup, false);
             // The holder keeps the same list reference, so its clicks resolve positions against
             // the data this adapter binds.
-            holder = new ObjectsViewHolder(mContext, obstaclesView, listObstacles);
+            holder = new ObjectsViewHolder(mContext, objectsView, listObjects);
         }
         return holder;
     }
@@ -53,17 +53,17 @@ public class ObjectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The branch follows the holder type, which getItemViewType chose from the same entry.
         if (holder instanceof ObjectsViewHolder) {
-            ((ObjectsViewHolder) holder).nameItem.setText(listObstacles.get(position).getName());
-            ((ObjectsViewHolder) holder).type.setText(listObstacles.get(position).getObjectType());
-            ((ObjectsViewHolder) holder).imageItem.setImageDrawable(Utils.retiredFilters(mContext, listObstacles.get(position).getImageName()));
+            ((ObjectsViewHolder) holder).nameItem.setText(listObjects.get(position).getName());
+            ((ObjectsViewHolder) holder).type.setText(listObjects.get(position).getObjectType());
+            ((ObjectsViewHolder) holder).imageItem.setImageDrawable(Utils.retiredFilters(mContext, listObjects.get(position).getImageName()));
         } else if (holder instanceof HeaderViewHolder) {
-            ((HeaderViewHolder) holder).header.setText(listObstacles.get(position).getHeader());
+            ((HeaderViewHolder) holder).header.setText(listObjects.get(position).getHeader());
         }
     }
 
     @Override
     public int getItemCount() {
-        return listObstacles.size();
+        return listObjects.size();
     }
 
     @Override
@@ -75,6 +75,6 @@ public class ObjectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public boolean isPositionHeader(int position) {
         // A null or empty header both count as "no header" and make the row an object row.
-        return !TextUtils.isEmpty(listObstacles.get(position).getHeader());
+        return !TextUtils.isEmpty(listObjects.get(position).getHeader());
     }
 }

@@ -29,8 +29,8 @@ public class RoomsAdapter extends RecyclerView.Adapter<RoomsViewHolder> {
     @Override
     public RoomsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The room rows reuse the characters row layout.
-        View characteresView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_characters, viewGroup, false);
-        return new RoomsViewHolder(mContext, characteresView, listRooms);
+        View roomsView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_characters, viewGroup, false);
+        return new RoomsViewHolder(mContext, roomsView, listRooms);
     }
 
     @Override
