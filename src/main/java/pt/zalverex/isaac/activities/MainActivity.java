@@ -259,7 +259,7 @@ public class MainActivity extends ActionBarActivity
     @Override
     public void onStop() {
         super.onStop();
-        Utils.destroyAdmobBanner(this, (AdView) findViewById(R.id.adView));
+        Utils.destroyAdmobBanner((AdView) findViewById(R.id.adView));
     }
 
     @Override

@@ -141,7 +141,7 @@ public class Utils {
 	 * The AdView is destroyed whether or not a connection is reported, since one loaded while
 	 * online must be released offline too.
 	 */
-	public static void destroyAdmobBanner(Activity mContext, AdView adView) {
+	public static void destroyAdmobBanner(AdView adView) {
 		if (adView != null) {
 			adView.destroy();
 		}
